@@ -1,11 +1,17 @@
 package com.telromex.horrorrealm;
 
+import com.telromex.horrorrealm.entity.CursedPigeonEntity;
+import com.telromex.horrorrealm.entity.GoatmanEntity;
+import com.telromex.horrorrealm.entity.NoirEntity;
+import com.telromex.horrorrealm.entity.TheIrritatorEntity;
+import com.telromex.horrorrealm.entity.VerityEntity;
 import com.telromex.horrorrealm.init.BlockInit;
 import com.telromex.horrorrealm.init.EntityInit;
 import com.telromex.horrorrealm.init.ItemInit;
 import com.telromex.horrorrealm.init.ModArmorMaterials;
 import com.telromex.horrorrealm.init.SoundInit;
 
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -49,6 +55,16 @@ public class HorrorRealmMod {
 
         // 4. Genel Kurulum Dinleyicisini Kaydet
         modEventBus.addListener(this::commonSetup);
+        modEventBus.addListener(this::registerAttributes);
+    }
+
+    // Without its attributes the game cannot create an entity of that type.
+    private void registerAttributes(final EntityAttributeCreationEvent event) {
+        event.put(EntityInit.GOATMAN.get(), GoatmanEntity.createAttributes().build());
+        event.put(EntityInit.THE_IRRITATOR.get(), TheIrritatorEntity.createAttributes().build());
+        event.put(EntityInit.NOIR.get(), NoirEntity.createAttributes().build());
+        event.put(EntityInit.VERITY.get(), VerityEntity.createAttributes().build());
+        event.put(EntityInit.PIGEON.get(), CursedPigeonEntity.createAttributes().build());
     }
 
     private void commonSetup(final FMLCommonSetupEvent event) {

@@ -1,0 +1,15 @@
+package com.telromex.horrorrealm.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+/**
+ * Netherite-tier weapon with 9 attack damage and -2.8 attack speed.
+ */
+public class NobleGoldBroadSwordItem extends SwordItem {
+
+    public NobleGoldBroadSwordItem() {
+        super(Tiers.NETHERITE, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.NETHERITE, 9, -2.8f)));
+    }
+}
