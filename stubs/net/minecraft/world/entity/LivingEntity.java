@@ -56,7 +56,7 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    @Override public boolean isAlive() { return super.isAlive() && health > 0.0F; }
+    @Override public boolean isAlive() { return health > 0.0F; }
 
     /** Server only: posts LivingDamageEvent, then takes the health and plays the hurt or death sound. */
     @Override

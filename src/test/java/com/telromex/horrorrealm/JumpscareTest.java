@@ -39,6 +39,7 @@ class JumpscareTest {
         TestHost.load(Dist.CLIENT);
         TestHost.setStatic(JumpscareOverlay.class, "lastClientJumpscare", 0L);
         JumpscareOverlay.jumpscareTicks = 0;
+        mc.player = null;
         mc.getSoundManager().played.clear();
     }
 

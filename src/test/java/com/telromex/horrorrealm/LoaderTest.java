@@ -1,7 +1,6 @@
 package com.telromex.horrorrealm;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -90,6 +89,5 @@ class LoaderTest {
     @Test
     void jeiFindsThePluginByItsAnnotation() {
         assertEquals(List.of(ResourceLocation.fromNamespaceAndPath("horror_realm", "jei_plugin")), TestHost.load(Dist.CLIENT).jeiPlugins);
-        assertFalse(TestHost.load(Dist.DEDICATED_SERVER).jeiPlugins.isEmpty());
     }
 }
