@@ -18,7 +18,7 @@ public abstract class Entity {
     private final UUID uuid = UUID.randomUUID();
     public int tickCount;
     private double x, y, z;
-    private float yRot, xRot;
+    private float yRot;
     private boolean inWater, shiftKeyDown, sprinting;
 
     protected Entity(EntityType<?> type, Level level) {
@@ -47,7 +47,6 @@ public abstract class Entity {
 
     public void teleportTo(double x, double y, double z) { setPos(x, y, z); }
     public void setYRot(float yRot) { this.yRot = yRot; }
-    public void setXRot(float xRot) { this.xRot = xRot; }
     public float getBbWidth() { return type.getWidth(); }
     public float getBbHeight() { return type.getHeight(); }
     public float getEyeHeight() { return type.getHeight() * 0.85F; }
@@ -58,11 +57,10 @@ public abstract class Entity {
         return new AABB(x - half, y, z - half, x + half, y + getBbHeight(), z + half);
     }
 
-    /** Yaw 0 looks along +Z; positive pitch looks down. */
+    /** Yaw 0 looks along +Z; nothing here sets a pitch, so the view stays level. */
     public Vec3 getViewVector(float partialTick) {
-        double pitch = Math.toRadians(xRot);
         double yaw = Math.toRadians(-yRot);
-        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+        return new Vec3(Math.sin(yaw), 0.0D, Math.cos(yaw));
     }
 
     public Vec3 getLookAngle() { return getViewVector(1.0F); }
