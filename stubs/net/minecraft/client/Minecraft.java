@@ -1,6 +1,6 @@
 // Stand-in for the game's client: the local player and level (the stand-in runs client and
-// server in one process, so they are the server's), a sound manager and window, and the host's
-// client tick and frame.
+// server in one process, so the host may hand it the server's), a sound manager and window, and
+// the host's client tick and frame.
 package net.minecraft.client;
 
 import java.util.ArrayList;

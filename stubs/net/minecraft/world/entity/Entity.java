@@ -15,7 +15,7 @@ public abstract class Entity {
     private final EntityType<?> type;
     private final Level level;
     protected final SynchedEntityData entityData;
-    private final UUID uuid = UUID.randomUUID();
+    private UUID uuid = UUID.randomUUID();
     public int tickCount;
     private double x, y, z;
     private float yRot;
@@ -35,6 +35,7 @@ public abstract class Entity {
     public EntityType<?> getType() { return type; }
     public Level level() { return level; }
     public UUID getUUID() { return uuid; }
+    public void setUUID(UUID uuid) { this.uuid = uuid; }
     public double getX() { return x; }
     public double getY() { return y; }
     public double getZ() { return z; }

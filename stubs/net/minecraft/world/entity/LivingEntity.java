@@ -12,6 +12,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -109,12 +110,17 @@ public abstract class LivingEntity extends Entity {
         }
     }
 
-    /** Posts LivingTickEvent, then counts effects and item use down and runs the AI. */
+    /** Posts LivingTickEvent, then acts on and counts down effects and item use, and runs the AI. */
     @Override
     public void tick() {
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
         super.tick();
         if (!level().isClientSide) {
+            // Regeneration heals on ticks where its remaining time is a multiple of 50 >> amplifier.
+            MobEffectInstance regeneration = activeEffects.get(MobEffects.REGENERATION);
+            if (regeneration != null && regeneration.getDuration() % Math.max(1, 50 >> regeneration.getAmplifier()) == 0) {
+                heal(1.0F);
+            }
             activeEffects.values().removeIf(effect -> !effect.tick());
         }
         if (isUsingItem() && --useItemRemaining <= 0) {

@@ -128,15 +128,25 @@ class ItemsTest {
         rings.forEach((ring, effects) -> {
             ServerPlayer player = carrying(ring, false);
             assertEquals(effects.size(), player.getActiveEffects().size(), ring.getId().toString());
-            effects.forEach(effect -> assertEquals(40, player.getEffect(effect).getDuration(), effect.toString()));
+            effects.forEach(effect -> assertEquals(effect == MobEffects.REGENERATION ? 48 : 40, player.getEffect(effect).getDuration(), effect.toString()));
         });
         ServerPlayer swimmer = carrying(ItemInit.WATER_RING, true);
         assertTrue(swimmer.hasEffect(MobEffects.DOLPHINS_GRACE) && swimmer.hasEffect(MobEffects.CONDUIT_POWER));
+        assertEquals(12.0f, healthAfter100Ticks(ItemInit.EMERALD_RING));
+    }
+
+    /** Carried from full health down to 10, regeneration I heals 1 every 50 ticks. */
+    private float healthAfter100Ticks(RegistryObject<Item> item) {
+        ServerPlayer player = carrying(item, false);
+        player.setHealth(10.0F);
+        TestHost.tick(level, 100);
+        return player.getHealth();
     }
 
     @Test
     void heartsGiveTheirEffectsAndTheWardenHeartClearsDarkness() {
         assertEquals(1, carrying(ItemInit.DRAGON_HEART, false).getEffect(MobEffects.DAMAGE_BOOST).getAmplifier());
+        assertEquals(12.0f, healthAfter100Ticks(ItemInit.DRAGON_HEART));
         assertEquals(1, carrying(ItemInit.LIGHTNING_BOTTLE, false).getEffect(MobEffects.MOVEMENT_SPEED).getAmplifier());
         assertEquals(240, carrying(ItemInit.SOUL_BOTTLE, false).getEffect(MobEffects.NIGHT_VISION).getDuration());
         ServerPlayer player = TestHost.player(level, 0, 0, 0, null);

@@ -20,10 +20,15 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -96,6 +101,15 @@ class JumpscareTest {
     }
 
     @Test
+    void aHitFromAFallingBlockScaresNobody() {
+        ServerPlayer player = TestHost.player(level, 0, 0, 0, null);
+        Entity anvil = new Entity(EntityType.Builder.<Entity>of(null, MobCategory.MISC).sized(0.98F, 0.98F).build("minecraft:falling_block"), level) { };
+        assertTrue(player.hurt(new DamageSource(anvil), 4.0F));
+        assertEquals(16.0f, player.getHealth());
+        assertEquals(0, curses(level));
+    }
+
+    @Test
     void creativeAndSpectatorPlayersAreNeverScaredByProximity() {
         for (GameType mode : List.of(GameType.CREATIVE, GameType.SPECTATOR)) {
             ServerLevel here = new ServerLevel();
@@ -141,6 +155,16 @@ class JumpscareTest {
         TestHost.setStatic(JumpscareOverlay.class, "lastClientJumpscare", System.currentTimeMillis() - 20_001L);
         assertEquals(25, frames(30, blits));
         assertEquals(12, mc.getSoundManager().played.size());
+    }
+
+    @Test
+    void aHitOnTheIntegratedServersPlayerShowsTheOverlayOnTheClient() {
+        ServerPlayer player = TestHost.player(level, 0, 0, 0, null);
+        mc.player = new Player(new Level(true) { }) { };
+        mc.player.setUUID(player.getUUID());
+        TestHost.spawn(EntityInit.VERITY.get(), level, 0, 0, 1);
+        TestHost.tick(level, 1);
+        assertEquals(25, JumpscareOverlay.jumpscareTicks);
     }
 
     @Test

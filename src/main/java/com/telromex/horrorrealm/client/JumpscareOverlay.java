@@ -134,8 +134,9 @@ public class JumpscareOverlay {
     public static void onClientDamage(LivingDamageEvent event) {
         Minecraft mc = Minecraft.getInstance();
         // A hit on the local player from one of the four monsters triggers directly, skipping the
-        // distance check but not the cooldown.
-        if (event.getEntity() == mc.player) {
+        // distance check but not the cooldown. The event comes from the integrated server with its
+        // own player object, so the local player is matched by UUID.
+        if (mc.player != null && event.getEntity().getUUID().equals(mc.player.getUUID())) {
             if (event.getSource().getEntity() instanceof LivingEntity attacker) {
                 if (attacker instanceof GoatmanEntity) trigger("goatman");
                 else if (attacker instanceof TheIrritatorEntity) trigger("the_irritator");

@@ -33,8 +33,10 @@ public class AccessoryRingItem extends Item {
     @Override
     public void inventoryTick(ItemStack stack, Level level, Entity entity, int slotId, boolean isSelected) {
         // Server only. Every tick the stack is held it re-adds a 40-tick (2 s) effect, so the
-        // effect never lapses while carried and ends within 2 s of losing the ring. Amplifier 1 is
-        // level II. The flags hide particles but keep the HUD icon.
+        // effect never lapses while carried and ends within 2 s of losing the ring. Regeneration
+        // heals only when its remaining time is a multiple of 50, so it is re-added for 50 ticks
+        // only once it has run out. Amplifier 1 is level II. The flags hide particles but keep the
+        // HUD icon.
         if (!level.isClientSide && entity instanceof Player player) {
             switch (this.type) {
                 case FIRE -> {
@@ -48,7 +50,9 @@ public class AccessoryRingItem extends Item {
                     player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_RESISTANCE, 40, 1, false, false, true));
                 }
                 case EMERALD -> {
-                    player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 40, 0, false, false, true));
+                    if (!player.hasEffect(MobEffects.REGENERATION)) {
+                        player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 50, 0, false, false, true));
+                    }
                     player.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SPEED, 40, 0, false, false, true));
                 }
                 // --- SU YÜZÜĞÜ PASİFLERİ ---

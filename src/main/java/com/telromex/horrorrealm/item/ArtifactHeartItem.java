@@ -36,7 +36,10 @@ public class ArtifactHeartItem extends Item {
                 case DRAGON -> {
                     player.addEffect(new MobEffectInstance(MobEffects.DAMAGE_BOOST, 40, 1, false, false, true));
                     player.addEffect(new MobEffectInstance(MobEffects.ABSORPTION, 40, 1, false, false, true));
-                    player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 40, 0, false, false, true));
+                    // Regeneration is re-added only once it has run out, as on the emerald ring.
+                    if (!player.hasEffect(MobEffects.REGENERATION)) {
+                        player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 50, 0, false, false, true));
+                    }
                 }
                 case WARDEN -> {
                     // Removed on every tick, so Darkness or Blindness from any source is cleared
