@@ -10,7 +10,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -36,7 +35,7 @@ public class ModArmorMaterials {
                 defense,
                 15,
                 SoundEvents.ARMOR_EQUIP_NETHERITE,
-                () -> Ingredient.of(new ItemLike[]{ItemInit.PLATINUM_INGOT.get()}),
+                () -> Ingredient.of(ItemInit.PLATINUM_INGOT.get()),
                 List.of(new ArmorMaterial.Layer(ResourceLocation.fromNamespaceAndPath("horror_realm", "platinum"))),
                 3.0F,
                 0.1F
