@@ -122,8 +122,7 @@ public class ModJumpscareEvents {
     public static void onLivingDamage(LivingDamageEvent event) {
         // Bu 4 canavarlardan biri oyuncuya vur yerse jumpscare garantisi
         if (event.getEntity() instanceof Player player && !player.level().isClientSide) {
-            LivingEntity attacker = event.getSource().getEntity() instanceof LivingEntity living ? living : null;
-            if (attacker != null) {
+            if (event.getSource().getEntity() instanceof LivingEntity attacker) {
                 String monsterType = null;
                 if (attacker instanceof GoatmanEntity) monsterType = "goatman";
                 else if (attacker instanceof TheIrritatorEntity) monsterType = "the_irritator";
